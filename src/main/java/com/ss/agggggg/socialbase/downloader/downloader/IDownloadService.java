@@ -12,9 +12,9 @@ import com.ss.agggggg.socialbase.downloader.depend.DownloadNotificationListener;
 import com.ss.agggggg.socialbase.downloader.depend.IDownloadCommonCallback;
 import com.ss.agggggg.socialbase.downloader.depend.NotificationClickAidlCallback;
 import com.ss.agggggg.socialbase.downloader.depend.ProcessAidlCallback;
+import com.ss.agggggg.socialbase.downloader.model.DownloadAidlTask;
 import com.ss.agggggg.socialbase.downloader.model.DownloadChunk;
 import com.ss.agggggg.socialbase.downloader.model.DownloadInfo;
-import com.ss.agggggg.socialbase.downloader.model.IDownloadRequest;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface IDownloadService extends IInterface {
      * This is sent as code 1. The request crosses as a binder, so a remote caller's object is
      * reached back through IPC.
      */
-    void registerTask(IDownloadRequest request) throws RemoteException;
+    void registerTask(DownloadAidlTask request) throws RemoteException;
 
     void pauseTask(int taskId) throws RemoteException;
 
@@ -278,7 +278,7 @@ public interface IDownloadService extends IInterface {
                         // enforceInterface checks the token written by writeInterfaceToken before
                         // any argument is read, and throws if the descriptor differs.
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        this.registerTask(IDownloadRequest.Stub.asInterface(data.readStrongBinder()));
+                        this.registerTask(DownloadAidlTask.Stub.asInterface(data.readStrongBinder()));
                         // Two-way calls write the no-exception marker first, so the Proxy's
                         // readException succeeds before it reads any result.
                         reply.writeNoException();
@@ -684,7 +684,7 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void registerTask(IDownloadRequest request) throws RemoteException {
+            public void registerTask(DownloadAidlTask request) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -762,12 +762,13 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     // This is the inverted form of the fallback test. result is false only when
                     // the remote did not handle code 4 and a default implementation exists.
-                    boolean result = remote.transact(4, _data, _reply, 0) || getDefaultImpl() == null;
+                    result = remote.transact(4, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
                         return getDefaultImpl().deleteTask(taskId);
                     }
@@ -902,10 +903,11 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = remote.transact(10, _data, _reply, 0) || getDefaultImpl() == null;
+                    result = remote.transact(10, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
                         return getDefaultImpl().isDownloadComplete(taskId);
                     }
@@ -1404,11 +1406,12 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     // result is true when the remote handled code 31 or no fallback exists. It is
                     // then overwritten with the value read from the reply.
-                    boolean result = remote.transact(31, _data, _reply, 0) || getDefaultImpl() == null;
+                    result = remote.transact(31, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
                         return getDefaultImpl().hasPendingTasks();
                     }
@@ -1499,9 +1502,10 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean _status;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    boolean _status = remote.transact(35, _data, _reply, 0) || getDefaultImpl() == null;
+                    _status = remote.transact(35, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!_status) {
                         return getDefaultImpl().hasActiveTasks();
                     }
@@ -1596,6 +1600,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean _status;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     if (info != null) {
@@ -1607,7 +1612,7 @@ public interface IDownloadService extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    boolean _status = remote.transact(39, _data, _reply, 0) || getDefaultImpl() == null;
+                    _status = remote.transact(39, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!_status) {
                         return getDefaultImpl().removeDownloadInfo(info);
                     }
@@ -1978,9 +1983,10 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
+                boolean _status;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    boolean _status = remote.transact(55, _data, _reply, 0) || getDefaultImpl() == null;
+                    _status = remote.transact(55, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!_status) {
                         return getDefaultImpl().isActive();
                     }

@@ -1,0 +1,52 @@
+package com.ss.agggggg.socialbase.downloader.depend;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * description: 通知点击回调的进程间通讯AIDL接口
+ * The library only hands it across as a binder and calls no method on it.
+ */
+public interface NotificationClickAidlCallback extends IInterface {
+
+    abstract class Stub extends Binder implements NotificationClickAidlCallback {
+        private static class Proxy implements NotificationClickAidlCallback {
+            private IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                mRemote = remote;
+            }
+
+            public IBinder asBinder() {
+                return mRemote;
+            }
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Cast an IBinder object into an com.ss.agggggg.socialbase.downloader.depend.NotificationClickAidlCallback
+         * interface, generating a proxy if needed.
+         */
+        public static NotificationClickAidlCallback asInterface(IBinder obj) {
+            if ((obj == null)) {
+                return null;
+            }
+            final String descriptor = "com.ss.agggggg.socialbase.downloader.depend.NotificationClickAidlCallback";
+            IInterface iin = obj.queryLocalInterface(descriptor);
+            if (((iin != null) && (iin instanceof NotificationClickAidlCallback))) {
+                return ((NotificationClickAidlCallback) iin);
+            }
+            return new NotificationClickAidlCallback.Stub.Proxy(obj);
+        }
+
+        public Stub() {
+            attachInterface(this, "com.ss.agggggg.socialbase.downloader.depend.NotificationClickAidlCallback");
+        }
+
+    }
+}
