@@ -77,7 +77,7 @@ public class BufferedFileWriter implements Closeable {
 
     @Override
     public void close() throws IOException {
-        IoUtils.closeAll(file, out);
+        IoUtils.closeAll(out, file);
     }
 
     /**
