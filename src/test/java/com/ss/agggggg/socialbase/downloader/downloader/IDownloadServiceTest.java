@@ -8,6 +8,7 @@ import static com.ss.agggggg.socialbase.downloader.Binders.infos;
 import static com.ss.agggggg.socialbase.downloader.Binders.of;
 import static com.ss.agggggg.socialbase.downloader.Binders.remote;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -69,7 +70,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean deleteTask(int taskId) {
             calls.on("deleteTask", taskId);
-            return true;
+            return false;
         }
 
         @Override
@@ -102,7 +103,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean isDownloadComplete(int taskId) {
             calls.on("isDownloadComplete", taskId);
-            return true;
+            return false;
         }
 
         @Override
@@ -210,7 +211,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean hasPendingTasks() {
             calls.on("hasPendingTasks");
-            return true;
+            return false;
         }
 
         @Override
@@ -232,7 +233,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean hasActiveTasks() {
             calls.on("hasActiveTasks");
-            return true;
+            return false;
         }
 
         @Override
@@ -254,7 +255,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean removeDownloadInfo(DownloadInfo info) {
             calls.on("removeDownloadInfo", info);
-            return true;
+            return false;
         }
 
         @Override
@@ -338,7 +339,7 @@ public class IDownloadServiceTest {
         @Override
         public boolean isActive() {
             calls.on("isActive");
-            return true;
+            return false;
         }
 
         @Override
@@ -372,7 +373,7 @@ public class IDownloadServiceTest {
         service.restartTask(41);
         service.setThreadCount(50, 51);
         service.setMaxSpeed(56, 5_600_000_000L);
-        assertTrue(service.deleteTask(4));
+        assertFalse(service.deleteTask(4));
         assertEquals(Arrays.asList(call("pauseTask", 2), call("setDownloadEnabled", 3, true), call("startTask", 5),
                 call("resumeTask", 6), call("setNotificationEnabled", 22, true), call("setTaskAutoRetry", 23, true),
                 call("cancelTask", 24), call("stopTask", 34), call("setTaskFlag", 36, true), call("restartTask", 41),
@@ -395,17 +396,17 @@ public class IDownloadServiceTest {
     public void asksAboutATaskOrTheService() throws Exception {
         assertEquals(8_000_000_008L, service.getDownloadedBytes(8));
         assertEquals(-9, service.getStatus(9));
-        assertTrue(service.isDownloadComplete(10));
+        assertFalse(service.isDownloadComplete(10));
         assertEquals(1414, service.queryTaskId("tag", "filter"));
         assertTrue(service.canResume(info(28)));
-        assertTrue(service.hasPendingTasks());
+        assertFalse(service.hasPendingTasks());
         assertTrue(service.isFileExists(33));
-        assertTrue(service.hasActiveTasks());
+        assertFalse(service.hasActiveTasks());
         assertEquals(3737, service.getRetryCount(37));
-        assertTrue(service.removeDownloadInfo(info(39)));
+        assertFalse(service.removeDownloadInfo(info(39)));
         assertTrue(service.isFinished(40));
         assertTrue(service.isTaskPaused(45));
-        assertTrue(service.isActive());
+        assertFalse(service.isActive());
         assertEquals(Arrays.asList(call("getDownloadedBytes", 8), call("getStatus", 9), call("isDownloadComplete", 10),
                 call("queryTaskId", "tag", "filter"), call("canResume", info(28)), call("hasPendingTasks"),
                 call("isFileExists", 33), call("hasActiveTasks"), call("getRetryCount", 37),
