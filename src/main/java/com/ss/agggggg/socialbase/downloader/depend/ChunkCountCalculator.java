@@ -69,7 +69,7 @@ public interface ChunkCountCalculator extends IInterface {
                 reply.writeNoException();
                 reply.writeInt(chunkCount);
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

@@ -79,7 +79,7 @@ public interface DownloadAidlInterceptor extends IInterface {
                 reply.writeNoException();
                 reply.writeInt((success ? 1 : 0));
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

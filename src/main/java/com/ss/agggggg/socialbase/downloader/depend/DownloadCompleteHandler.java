@@ -122,7 +122,7 @@ public interface DownloadCompleteHandler extends IInterface {
                 reply.writeNoException();
                 reply.writeInt((result ? 1 : 0));
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

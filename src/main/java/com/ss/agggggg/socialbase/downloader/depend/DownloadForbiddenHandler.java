@@ -77,7 +77,7 @@ public interface DownloadForbiddenHandler extends IInterface {
                 reply.writeNoException();
                 reply.writeInt((forbidden ? 1 : 0));
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 // Descriptor query: replies with the descriptor without enforcing a token.
                 reply.writeString(descriptor);
                 return true;

@@ -166,7 +166,7 @@ public interface DownloadNotificationListener extends IInterface {
                 reply.writeNoException();
                 reply.writeString(channelId);
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

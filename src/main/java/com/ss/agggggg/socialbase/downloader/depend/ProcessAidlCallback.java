@@ -73,7 +73,7 @@ public interface ProcessAidlCallback extends IInterface {
                 this.onProgress(data.readInt(), data.readInt());
                 reply.writeNoException();
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

@@ -70,7 +70,7 @@ public interface RetryDelayCalculator extends IInterface {
                 reply.writeNoException();
                 reply.writeLong(delayTime);
                 return true;
-            } else if (code == 1598968902) {
+            } else if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(descriptor);
                 return true;
             } else {

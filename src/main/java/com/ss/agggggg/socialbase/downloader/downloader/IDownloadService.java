@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.ss.agggggg.socialbase.downloader.depend.DownloadAidlListener;
@@ -271,8 +272,7 @@ public interface IDownloadService extends IInterface {
          * inserting a method or parameter must be done in onTransact and Proxy together.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is the interface transaction, answered with the descriptor
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:
                         // enforceInterface checks the token written by writeInterfaceToken before
@@ -342,9 +342,9 @@ public interface IDownloadService extends IInterface {
                         // null result is sent as just the 0.
                         if (info != null) {
                             reply.writeInt(1);
-                            // The flag 1 is PARCELABLE_WRITE_RETURN_VALUE, marking the object as a
-                            // return value. The Proxy writes its arguments with flag 0 instead.
-                            info.writeToParcel(reply, 1);
+                            // PARCELABLE_WRITE_RETURN_VALUE marks the object as a return value. The
+                            // Proxy writes its arguments with flag 0 instead.
+                            info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -376,7 +376,7 @@ public interface IDownloadService extends IInterface {
                         reply.writeNoException();
                         if (filder != null) {
                             reply.writeInt(1);
-                            filder.writeToParcel(reply, 1);
+                            filder.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -1332,7 +1332,8 @@ public interface IDownloadService extends IInterface {
                     // canResume.
                     if (logData != null) {
                         _data.writeInt(1);
-                        // Arguments use flag 0, while the Stub writes return values with flag 1.
+                        // Arguments use flag 0, while the Stub writes return values with
+                        // PARCELABLE_WRITE_RETURN_VALUE.
                         logData.writeToParcel(_data, 0);
                     } else {
                         _data.writeInt(0);

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.ss.agggggg.socialbase.downloader.depend.ChunkCountCalculator;
@@ -424,8 +425,7 @@ public interface DownloadAidlTask extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // INTERFACE_TRANSACTION: answer with the interface descriptor
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString("com.ss.agggggg.socialbase.downloader.model.DownloadAidlTask");
                 return true;
             }
@@ -443,9 +443,7 @@ public interface DownloadAidlTask extends IInterface {
                     reply.writeNoException();
                     if (downloadInfo != null) {
                         reply.writeInt(1);
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
-                        // object as a return value.
-                        downloadInfo.writeToParcel(reply, 1);
+                        downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }

@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.ss.agggggg.socialbase.downloader.model.DownloadChunk;
@@ -162,9 +163,9 @@ public interface SqlDownloadCache extends IInterface {
                         if (downloadInfo != null) {
                             reply.writeInt(1);
                             // The leading 1 or 0 is the null marker the Proxy checks before
-                            // calling createFromParcel. Flag 1 marks the object as a return value,
-                            // so its writeToParcel may act on that flag.
-                            downloadInfo.writeToParcel(reply, 1);
+                            // calling createFromParcel. PARCELABLE_WRITE_RETURN_VALUE marks the
+                            // object as a return value, so its writeToParcel may act on that flag.
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -257,7 +258,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -297,7 +298,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -311,7 +312,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -322,7 +323,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -333,7 +334,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -344,7 +345,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -355,7 +356,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -366,7 +367,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -377,7 +378,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -388,7 +389,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -399,7 +400,7 @@ public interface SqlDownloadCache extends IInterface {
                         reply.writeNoException();
                         if (downloadInfo != null) {
                             reply.writeInt(1);
-                            downloadInfo.writeToParcel(reply, 1);
+                            downloadInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -769,7 +770,8 @@ public interface SqlDownloadCache extends IInterface {
 
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
-                    // Arguments use flag 0, unlike the flag 1 onTransact uses for return values.
+                    // Arguments use flag 0, unlike the PARCELABLE_WRITE_RETURN_VALUE onTransact
+                    // uses for return values.
                     // The marker int lets onTransact pass null through.
                     if (segment != null) {
                         data.writeInt(1);
