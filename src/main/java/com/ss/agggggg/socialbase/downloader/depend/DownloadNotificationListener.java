@@ -153,8 +153,8 @@ public interface DownloadNotificationListener extends IInterface {
                 return true;
             } else if (code == 2) {
                 data.enforceInterface(descriptor);
-                boolean enable_IsEnabled = 0 != data.readInt();
-                boolean result = this.setEnabled(enable_IsEnabled);
+                boolean enable = 0 != data.readInt();
+                boolean result = this.setEnabled(enable);
                 reply.writeNoException();
                 // The result is written after writeNoException, matching readException followed by
                 // readInt on the proxy.

@@ -366,17 +366,17 @@ public interface IDownloadService extends IInterface {
                         return true;
                     case 14:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        int tag = this.queryTaskId(data.readString(), data.readString());
+                        int foundTaskId = this.queryTaskId(data.readString(), data.readString());
                         reply.writeNoException();
-                        reply.writeInt(tag);
+                        reply.writeInt(foundTaskId);
                         return true;
                     case 15:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        DownloadInfo filder = this.getDownloadInfoByPath(data.readString(), data.readString());
+                        DownloadInfo infoByPath = this.getDownloadInfoByPath(data.readString(), data.readString());
                         reply.writeNoException();
-                        if (filder != null) {
+                        if (infoByPath != null) {
                             reply.writeInt(1);
-                            filder.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                            infoByPath.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
@@ -384,21 +384,21 @@ public interface IDownloadService extends IInterface {
                         return true;
                     case 16:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        List<DownloadInfo> filter = this.getDownloadsByUrl(data.readString());
+                        List<DownloadInfo> infosByUrl = this.getDownloadsByUrl(data.readString());
                         reply.writeNoException();
-                        reply.writeTypedList(filter);
+                        reply.writeTypedList(infosByUrl);
                         return true;
                     case 17:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        List<DownloadInfo> tags = this.getDownloadsByTag(data.readString());
+                        List<DownloadInfo> infosByTag = this.getDownloadsByTag(data.readString());
                         reply.writeNoException();
-                        reply.writeTypedList(tags);
+                        reply.writeTypedList(infosByTag);
                         return true;
                     case 18:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                        List<DownloadInfo> categories = this.getDownloadsByCategory(data.readString());
+                        List<DownloadInfo> infosByCategory = this.getDownloadsByCategory(data.readString());
                         reply.writeNoException();
-                        reply.writeTypedList(categories);
+                        reply.writeTypedList(infosByCategory);
                         return true;
                     case 19:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
@@ -951,7 +951,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> info;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(name);
@@ -962,13 +962,13 @@ public interface IDownloadService extends IInterface {
                     _reply.readException();
                     // This reads the list written by writeTypedList in case 12. A null list on the
                     // service side comes back as null.
-                    info = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return info;
+                return infos;
             }
 
             @Override
@@ -997,17 +997,17 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public int queryTaskId(String data, String parcel) throws RemoteException {
+            public int queryTaskId(String tag, String filter) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeString(data);
-                    _data.writeString(parcel);
+                    _data.writeString(tag);
+                    _data.writeString(filter);
                     boolean result = remote.transact(14, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
-                        return getDefaultImpl().queryTaskId(data, parcel);
+                        return getDefaultImpl().queryTaskId(tag, filter);
                     }
 
                     _reply.readException();
@@ -1019,18 +1019,18 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public DownloadInfo getDownloadInfoByPath(String data, String parcel) throws RemoteException {
+            public DownloadInfo getDownloadInfoByPath(String path, String filter) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 DownloadInfo result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeString(data);
-                    _data.writeString(parcel);
+                    _data.writeString(path);
+                    _data.writeString(filter);
                     boolean el = remote.transact(15, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!el) {
-                        return getDefaultImpl().getDownloadInfoByPath(data, parcel);
+                        return getDefaultImpl().getDownloadInfoByPath(path, filter);
                     }
 
                     _reply.readException();
@@ -1045,51 +1045,51 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public List<DownloadInfo> getDownloadsByUrl(String name) throws RemoteException {
+            public List<DownloadInfo> getDownloadsByUrl(String filter) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> info;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeString(name);
+                    _data.writeString(filter);
                     boolean result = remote.transact(16, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
-                        return getDefaultImpl().getDownloadsByUrl(name);
+                        return getDefaultImpl().getDownloadsByUrl(filter);
                     }
 
                     _reply.readException();
-                    info = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return info;
+                return infos;
             }
 
             @Override
-            public List<DownloadInfo> getDownloadsByTag(String name) throws RemoteException {
+            public List<DownloadInfo> getDownloadsByTag(String filter) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> info;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeString(name);
+                    _data.writeString(filter);
                     boolean result = remote.transact(17, _data, _reply, 0) || getDefaultImpl() == null;
                     if (!result) {
-                        return getDefaultImpl().getDownloadsByTag(name);
+                        return getDefaultImpl().getDownloadsByTag(filter);
                     }
 
                     _reply.readException();
-                    info = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return info;
+                return infos;
             }
 
             @Override
@@ -1097,7 +1097,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> info;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(category);
@@ -1107,13 +1107,13 @@ public interface IDownloadService extends IInterface {
                     }
 
                     _reply.readException();
-                    info = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return info;
+                return infos;
             }
 
             @Override
@@ -1121,7 +1121,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> info;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     boolean result = remote.transact(19, _data, _reply, 0) || getDefaultImpl() == null;
@@ -1130,13 +1130,13 @@ public interface IDownloadService extends IInterface {
                     }
 
                     _reply.readException();
-                    info = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return info;
+                return infos;
             }
 
             @Override
@@ -1246,22 +1246,22 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void addCallback(int min, int tag, DownloadAidlListener info, int max, boolean filter) throws RemoteException {
+            public void addCallback(int taskId, int min, DownloadAidlListener listener, int max, boolean downloadAllMatches) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
+                    _data.writeInt(taskId);
                     _data.writeInt(min);
-                    _data.writeInt(tag);
                     // A null listener is sent as a null binder. A non-null listener crosses as its
                     // binder, so the service holds a reference to it rather than a copy.
-                    _data.writeStrongBinder(info != null ? info.asBinder() : null);
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     _data.writeInt(max);
-                    _data.writeInt(filter ? 1 : 0);
+                    _data.writeInt(downloadAllMatches ? 1 : 0);
                     boolean result = !remote.transact(25, _data, _reply, 0) && getDefaultImpl() != null;
                     if (result) {
-                        getDefaultImpl().addCallback(min, tag, info, max, filter);
+                        getDefaultImpl().addCallback(taskId, min, listener, max, downloadAllMatches);
                         return;
                     }
                     _reply.readException();
@@ -1272,20 +1272,20 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void addCallbackExtra(int min, int tag, DownloadAidlListener info, int max, boolean filter) throws RemoteException {
+            public void addCallbackExtra(int taskId, int min, DownloadAidlListener listener, int max, boolean downloadAllMatches) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
+                    _data.writeInt(taskId);
                     _data.writeInt(min);
-                    _data.writeInt(tag);
-                    _data.writeStrongBinder(info != null ? info.asBinder() : null);
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     _data.writeInt(max);
-                    _data.writeInt(filter ? 1 : 0);
+                    _data.writeInt(downloadAllMatches ? 1 : 0);
                     boolean result = !remote.transact(26, _data, _reply, 0) && getDefaultImpl() != null;
                     if (result) {
-                        getDefaultImpl().addCallbackExtra(min, tag, info, max, filter);
+                        getDefaultImpl().addCallbackExtra(taskId, min, listener, max, downloadAllMatches);
                         return;
                     }
                     _reply.readException();
@@ -1296,22 +1296,22 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void addCallbackWithFlag(int min, int tag, DownloadAidlListener info, int max, boolean enabled, boolean lifecycleAttached) throws RemoteException {
+            public void addCallbackWithFlag(int taskId, int min, DownloadAidlListener listener, int max, boolean downloadAllMatches, boolean preview) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
+                    _data.writeInt(taskId);
                     _data.writeInt(min);
-                    _data.writeInt(tag);
-                    _data.writeStrongBinder(info != null ? info.asBinder() : null);
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     _data.writeInt(max);
-                    _data.writeInt(enabled ? 1 : 0);
+                    _data.writeInt(downloadAllMatches ? 1 : 0);
                     // The sixth argument is the last int written, and case 27 reads it last.
-                    _data.writeInt(lifecycleAttached ? 1 : 0);
+                    _data.writeInt(preview ? 1 : 0);
                     boolean result = !remote.transact(27, _data, _reply, 0) && getDefaultImpl() != null;
                     if (result) {
-                        getDefaultImpl().addCallbackWithFlag(min, tag, info, max, enabled, lifecycleAttached);
+                        getDefaultImpl().addCallbackWithFlag(taskId, min, listener, max, downloadAllMatches, preview);
                         return;
                     }
                     _reply.readException();
@@ -1322,7 +1322,7 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public boolean canResume(DownloadInfo logData) throws RemoteException {
+            public boolean canResume(DownloadInfo info) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -1330,11 +1330,11 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     // A null argument is sent as a lone 0, and case 28 passes null on to
                     // canResume.
-                    if (logData != null) {
+                    if (info != null) {
                         _data.writeInt(1);
                         // Arguments use flag 0, while the Stub writes return values with
                         // PARCELABLE_WRITE_RETURN_VALUE.
-                        logData.writeToParcel(_data, 0);
+                        info.writeToParcel(_data, 0);
                     } else {
                         _data.writeInt(0);
                     }
@@ -1343,7 +1343,7 @@ public interface IDownloadService extends IInterface {
                     // 28, the boolean is read from the reply in the else branch.
                     boolean _result = !remote.transact(28, _data, _reply, 0) && getDefaultImpl() != null;
                     if (_result) {
-                        return getDefaultImpl().canResume(logData);
+                        return getDefaultImpl().canResume(info);
                     } else {
                         _reply.readException();
                         return _reply.readInt() != 0;
@@ -1431,7 +1431,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List<DownloadInfo> dirs;
+                List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(dir);
@@ -1442,13 +1442,13 @@ public interface IDownloadService extends IInterface {
 
                     _reply.readException();
                     // A null list returned by the service in case 32 comes back as null.
-                    dirs = _reply.createTypedArrayList(DownloadInfo.CREATOR);
+                    infos = _reply.createTypedArrayList(DownloadInfo.CREATOR);
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return dirs;
+                return infos;
             }
 
             @Override
@@ -1699,19 +1699,19 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void updateChunkProgress(int threadConfig, int taskId, int chunkIndex, long length) throws RemoteException {
+            public void updateChunkProgress(int taskId, int chunkIndex, int widgetIndex, long progress) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeInt(threadConfig);
                     _data.writeInt(taskId);
                     _data.writeInt(chunkIndex);
-                    _data.writeLong(length);
+                    _data.writeInt(widgetIndex);
+                    _data.writeLong(progress);
                     boolean _status = !remote.transact(43, _data, _reply, 0) && getDefaultImpl() != null;
                     if (_status) {
-                        getDefaultImpl().updateChunkProgress(threadConfig, taskId, chunkIndex, length);
+                        getDefaultImpl().updateChunkProgress(taskId, chunkIndex, widgetIndex, progress);
                         return;
                     }
 
@@ -1723,19 +1723,19 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void updateChunkState(int retryCount, int taskId, int chunkIndex, int newState) throws RemoteException {
+            public void updateChunkState(int taskId, int chunkIndex, int widgetIndex, int newState) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeInt(retryCount);
                     _data.writeInt(taskId);
                     _data.writeInt(chunkIndex);
+                    _data.writeInt(widgetIndex);
                     _data.writeInt(newState);
                     boolean _status = !remote.transact(44, _data, _reply, 0) && getDefaultImpl() != null;
                     if (_status) {
-                        getDefaultImpl().updateChunkState(retryCount, taskId, chunkIndex, newState);
+                        getDefaultImpl().updateChunkState(taskId, chunkIndex, widgetIndex, newState);
                         return;
                     }
 
@@ -1858,17 +1858,17 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void setThreadCount(int count, int taskId) throws RemoteException {
+            public void setThreadCount(int taskId, int threadCount) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _data.writeInt(count);
                     _data.writeInt(taskId);
+                    _data.writeInt(threadCount);
                     boolean _status = !remote.transact(50, _data, _reply, 0) && getDefaultImpl() != null;
                     if (_status) {
-                        getDefaultImpl().setThreadCount(count, taskId);
+                        getDefaultImpl().setThreadCount(taskId, threadCount);
                         return;
                     }
 
@@ -1932,7 +1932,7 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void setListener(int taskId, DownloadNotificationListener callback) throws RemoteException {
+            public void setListener(int taskId, DownloadNotificationListener listener) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -1940,10 +1940,10 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     // A null listener is sent as a null binder, as in case 53.
-                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     boolean _status = !remote.transact(53, _data, _reply, 0) && getDefaultImpl() != null;
                     if (_status) {
-                        getDefaultImpl().setListener(taskId, callback);
+                        getDefaultImpl().setListener(taskId, listener);
                         return;
                     }
 
@@ -2003,18 +2003,18 @@ public interface IDownloadService extends IInterface {
             }
 
             @Override
-            public void setMaxSpeed(int taskId, long speed) throws RemoteException {
+            public void setMaxSpeed(int taskId, long maxSpeed) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     data.writeInt(taskId);
-                    // speed is written as a long to match readLong in case 56.
-                    data.writeLong(speed);
+                    // maxSpeed is written as a long to match readLong in case 56.
+                    data.writeLong(maxSpeed);
                     boolean result = !remote.transact(56, data, reply, 0) && getDefaultImpl() != null;
                     if (result) {
-                        getDefaultImpl().setMaxSpeed(taskId, speed);
+                        getDefaultImpl().setMaxSpeed(taskId, maxSpeed);
                         return;
                     }
 

@@ -43,13 +43,13 @@ public interface SqlDownloadCache extends IInterface {
 
     void updateChunk(DownloadChunk segment) throws RemoteException;
 
-    void updateSize(int id, int dIndex, long size) throws RemoteException;
+    void updateSize(int id, int chunkIndex, long size) throws RemoteException;
 
-    void updateProgress(int id, int idIndex, int downloadProgress, long bytesDownloaded) throws RemoteException;
+    void updateProgress(int id, int chunkIndex, int downloadProgress, long bytesDownloaded) throws RemoteException;
 
-    void updateStatus(int id, int idIndex, int downloadStatus, int retryCount) throws RemoteException;
+    void updateStatus(int id, int chunkIndex, int downloadStatus, int retryCount) throws RemoteException;
 
-    DownloadInfo getInfoByPair(int id, int idIndex) throws RemoteException;
+    DownloadInfo getInfoByPair(int id, int chunkIndex) throws RemoteException;
 
     boolean saveInfo(DownloadInfo downloadInfo) throws RemoteException;
 
@@ -231,15 +231,15 @@ public interface SqlDownloadCache extends IInterface {
                         break;
                     case 13:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
-                        // The read order is id, dIndex, then size as a long, matching the writes
-                        // in Proxy.updateSize. Java evaluates the arguments left to right, so the
-                        // order of the calls in this line is the wire order.
+                        // The read order is id, chunkIndex, then size as a long, matching the
+                        // writes in Proxy.updateSize. Java evaluates the arguments left to right,
+                        // so the order of the calls in this line is the wire order.
                         this.updateSize(data.readInt(), data.readInt(), data.readLong());
                         reply.writeNoException();
                         break;
                     case 14:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
-                        // The wire order is id, idIndex, downloadProgress, then bytesDownloaded.
+                        // The wire order is id, chunkIndex, downloadProgress, then bytesDownloaded.
                         // The last one is a long, and reading it with readInt would shift the
                         // parcel.
                         this.updateProgress(data.readInt(), data.readInt(), data.readInt(), data.readLong());
@@ -247,7 +247,7 @@ public interface SqlDownloadCache extends IInterface {
                         break;
                     case 15:
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
-                        // The wire order is four ints, in the order id, idIndex, downloadStatus,
+                        // The wire order is four ints, in the order id, chunkIndex, downloadStatus,
                         // retryCount.
                         this.updateStatus(data.readInt(), data.readInt(), data.readInt(), data.readInt());
                         reply.writeNoException();
@@ -822,18 +822,18 @@ public interface SqlDownloadCache extends IInterface {
             }
 
             @Override
-            public void updateSize(int id, int dIndex, long size) throws RemoteException {
+            public void updateSize(int id, int chunkIndex, long size) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeInt(id);
-                    data.writeInt(dIndex);
+                    data.writeInt(chunkIndex);
                     // size is written as a long to match readLong in onTransact case 13.
                     data.writeLong(size);
                     if (!remote.transact(13, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().updateSize(id, dIndex, size);
+                        Stub.getDefaultImpl().updateSize(id, chunkIndex, size);
                         return;
                     }
 
@@ -845,18 +845,18 @@ public interface SqlDownloadCache extends IInterface {
             }
 
             @Override
-            public void updateProgress(int id, int idIndex, int downloadProgress, long bytesDownloaded) throws RemoteException {
+            public void updateProgress(int id, int chunkIndex, int downloadProgress, long bytesDownloaded) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeInt(id);
-                    data.writeInt(idIndex);
+                    data.writeInt(chunkIndex);
                     data.writeInt(downloadProgress);
                     data.writeLong(bytesDownloaded);
                     if (!remote.transact(14, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().updateProgress(id, idIndex, downloadProgress, bytesDownloaded);
+                        Stub.getDefaultImpl().updateProgress(id, chunkIndex, downloadProgress, bytesDownloaded);
                         return;
                     }
 
@@ -868,18 +868,18 @@ public interface SqlDownloadCache extends IInterface {
             }
 
             @Override
-            public void updateStatus(int id, int idIndex, int downloadStatus, int retryCount) throws RemoteException {
+            public void updateStatus(int id, int chunkIndex, int downloadStatus, int retryCount) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeInt(id);
-                    data.writeInt(idIndex);
+                    data.writeInt(chunkIndex);
                     data.writeInt(downloadStatus);
                     data.writeInt(retryCount);
                     if (!remote.transact(15, data, reply, 0) && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().updateStatus(id, idIndex, downloadStatus, retryCount);
+                        Stub.getDefaultImpl().updateStatus(id, chunkIndex, downloadStatus, retryCount);
                         return;
                     }
 
@@ -891,7 +891,7 @@ public interface SqlDownloadCache extends IInterface {
             }
 
             @Override
-            public DownloadInfo getInfoByPair(int id, int idIndex) throws RemoteException {
+            public DownloadInfo getInfoByPair(int id, int chunkIndex) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -899,7 +899,7 @@ public interface SqlDownloadCache extends IInterface {
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeInt(id);
-                    data.writeInt(idIndex);
+                    data.writeInt(chunkIndex);
                     boolean trans = remote.transact(16, data, reply, 0);
                     if (trans || Stub.getDefaultImpl() == null) {
                         reply.readException();
@@ -908,7 +908,7 @@ public interface SqlDownloadCache extends IInterface {
                         return downloadInfo;
                     }
 
-                    downloadInfo = Stub.getDefaultImpl().getInfoByPair(id, idIndex);
+                    downloadInfo = Stub.getDefaultImpl().getInfoByPair(id, chunkIndex);
                 } finally {
                     reply.recycle();
                     data.recycle();
