@@ -695,8 +695,7 @@ public interface IDownloadService extends IInterface {
                     // example when an unknown code falls through to super.onTransact. Only in that
                     // case, and only when a default implementation is set, is the call run locally
                     // on that implementation instead.
-                    boolean result = !remote.transact(1, parcel, reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(1, parcel, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().registerTask(request);
                         return;
                     }
@@ -721,8 +720,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(taskId);
                     // This is the same fallback rule as registerTask: only an unhandled code 2
                     // with a default implementation set runs the call locally.
-                    boolean result = !remote.transact(2, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(2, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().pauseTask(taskId);
                         return;
                     }
@@ -744,8 +742,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(taskId);
                     // enabled is sent as 1 or 0 and read back as nonzero-is-true in case 3.
                     _data.writeInt(enabled ? 1 : 0);
-                    boolean result = !remote.transact(3, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(3, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setDownloadEnabled(taskId, enabled);
                         return;
                     }
@@ -766,10 +763,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    // This is the inverted form of the fallback test. result is false only when
-                    // the remote did not handle code 4 and a default implementation exists.
-                    result = remote.transact(4, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(4, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().deleteTask(taskId);
                     }
                     _reply.readException();
@@ -792,8 +786,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = !remote.transact(5, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(5, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().startTask(taskId);
                         return;
                     }
@@ -813,8 +806,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = !remote.transact(6, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(6, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().resumeTask(taskId);
                         return;
                     }
@@ -833,8 +825,7 @@ public interface IDownloadService extends IInterface {
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    boolean result = !remote.transact(7, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(7, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().pauseAll();
                         return;
                     }
@@ -857,8 +848,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = remote.transact(8, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(8, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadedBytes(taskId);
                     }
 
@@ -883,8 +873,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = remote.transact(9, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(9, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getStatus(taskId);
                     }
 
@@ -907,8 +896,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    result = remote.transact(10, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(10, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isDownloadComplete(taskId);
                     }
                     _reply.readException();
@@ -930,8 +918,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = remote.transact(11, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(11, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadInfo(taskId);
                     }
                     _reply.readException();
@@ -955,8 +942,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(name);
-                    boolean result = remote.transact(12, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(12, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadsByName(name);
                     }
                     _reply.readException();
@@ -980,10 +966,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    // el is false only when code 13 was not handled and a default implementation
-                    // exists.
-                    boolean el = remote.transact(13, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!el) {
+                    if (!remote.transact(13, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getChunks(taskId);
                     }
                     _reply.readException();
@@ -1005,8 +988,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(tag);
                     _data.writeString(filter);
-                    boolean result = remote.transact(14, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(14, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().queryTaskId(tag, filter);
                     }
 
@@ -1028,8 +1010,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(path);
                     _data.writeString(filter);
-                    boolean el = remote.transact(15, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!el) {
+                    if (!remote.transact(15, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadInfoByPath(path, filter);
                     }
 
@@ -1053,8 +1034,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(filter);
-                    boolean result = remote.transact(16, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(16, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadsByUrl(filter);
                     }
 
@@ -1077,8 +1057,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(filter);
-                    boolean result = remote.transact(17, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(17, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadsByTag(filter);
                     }
 
@@ -1101,8 +1080,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(category);
-                    boolean result = remote.transact(18, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(18, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadsByCategory(category);
                     }
 
@@ -1124,8 +1102,7 @@ public interface IDownloadService extends IInterface {
                 List<DownloadInfo> infos;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    boolean result = remote.transact(19, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(19, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getAllDownloadInfos();
                     }
 
@@ -1149,8 +1126,7 @@ public interface IDownloadService extends IInterface {
                     // writeStringList writes a null list in a form that createStringArrayList in
                     // case 20 reads back as null.
                     _data.writeStringList(taskIds);
-                    boolean result = !remote.transact(20, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(20, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().pauseTasks(taskIds);
                         return;
                     }
@@ -1170,8 +1146,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeStringList(taskIds);
-                    boolean result = !remote.transact(21, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(21, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().resumeTasks(taskIds);
                         return;
                     }
@@ -1192,8 +1167,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     _data.writeInt(enabled ? 1 : 0);
-                    boolean result = !remote.transact(22, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(22, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setNotificationEnabled(taskId, enabled);
                         return;
                     }
@@ -1213,8 +1187,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     _data.writeInt(enabled ? 1 : 0);
-                    boolean result = !remote.transact(23, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(23, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setTaskAutoRetry(taskId, enabled);
                         return;
                     }
@@ -1233,8 +1206,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = !remote.transact(24, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(24, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().cancelTask(taskId);
                         return;
                     }
@@ -1259,8 +1231,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     _data.writeInt(max);
                     _data.writeInt(downloadAllMatches ? 1 : 0);
-                    boolean result = !remote.transact(25, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(25, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().addCallback(taskId, min, listener, max, downloadAllMatches);
                         return;
                     }
@@ -1283,8 +1254,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
                     _data.writeInt(max);
                     _data.writeInt(downloadAllMatches ? 1 : 0);
-                    boolean result = !remote.transact(26, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(26, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().addCallbackExtra(taskId, min, listener, max, downloadAllMatches);
                         return;
                     }
@@ -1309,8 +1279,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(downloadAllMatches ? 1 : 0);
                     // The sixth argument is the last int written, and case 27 reads it last.
                     _data.writeInt(preview ? 1 : 0);
-                    boolean result = !remote.transact(27, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(27, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().addCallbackWithFlag(taskId, min, listener, max, downloadAllMatches, preview);
                         return;
                     }
@@ -1341,8 +1310,7 @@ public interface IDownloadService extends IInterface {
 
                     // This uses the same test as the void methods. When the remote handled code
                     // 28, the boolean is read from the reply in the else branch.
-                    boolean _result = !remote.transact(28, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_result) {
+                    if (!remote.transact(28, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().canResume(info);
                     } else {
                         _reply.readException();
@@ -1374,8 +1342,7 @@ public interface IDownloadService extends IInterface {
                     // This call is one-way. No reply Parcel is passed, the caller does not wait
                     // for the service, and any exception the service throws never reaches the
                     // caller. onTransact case 29 matches this by writing nothing to the reply.
-                    boolean result = !remote.transact(29, _data, null, FLAG_ONEWAY) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(29, _data, null, FLAG_ONEWAY) && getDefaultImpl() != null) {
                         getDefaultImpl().showNotification(taskId, notification);
                     }
                 } finally {
@@ -1393,8 +1360,7 @@ public interface IDownloadService extends IInterface {
                     // This is also a one-way call, like showNotification. The Stub side of code 30
                     // writes no reply, so giving this method a return value would mean turning it
                     // into a two-way call on both sides.
-                    boolean result = !remote.transact(30, _data, null, FLAG_ONEWAY) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(30, _data, null, FLAG_ONEWAY) && getDefaultImpl() != null) {
                         getDefaultImpl().setForeground(enabled);
                     }
                 } finally {
@@ -1410,10 +1376,7 @@ public interface IDownloadService extends IInterface {
                 boolean result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    // result is true when the remote handled code 31 or no fallback exists. It is
-                    // then overwritten with the value read from the reply.
-                    result = remote.transact(31, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(31, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().hasPendingTasks();
                     }
                     _reply.readException();
@@ -1435,8 +1398,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeString(dir);
-                    boolean result = remote.transact(32, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(32, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadsByDirectory(dir);
                     }
 
@@ -1460,8 +1422,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean result = remote.transact(33, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!result) {
+                    if (!remote.transact(33, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isFileExists(taskId);
                     }
 
@@ -1483,10 +1444,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    // _status is true only when code 34 went unhandled and a default
-                    // implementation is set.
-                    boolean _status = !remote.transact(34, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(34, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().stopTask(taskId);
                         return;
                     }
@@ -1503,23 +1461,20 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                boolean _status;
+                boolean _result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _status = remote.transact(35, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(35, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().hasActiveTasks();
                     }
                     _reply.readException();
-                    // The flag variable is reused to hold the reply value, so the variable
-                    // returned after finally is the service's answer.
-                    _status = _reply.readInt() != 0;
+                    _result = _reply.readInt() != 0;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return _status;
+                return _result;
             }
 
             @Override
@@ -1531,8 +1486,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     _data.writeInt(enabled ? 1 : 0);
-                    boolean _status = !remote.transact(36, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(36, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setTaskFlag(taskId, enabled);
                         return;
                     }
@@ -1552,8 +1506,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(37, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(37, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getRetryCount(taskId);
                     }
 
@@ -1583,8 +1536,7 @@ public interface IDownloadService extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    boolean _status = !remote.transact(38, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(38, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().addChunk(chunk);
                         return;
                     }
@@ -1601,7 +1553,7 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                boolean _status;
+                boolean _result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     if (info != null) {
@@ -1613,20 +1565,18 @@ public interface IDownloadService extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    _status = remote.transact(39, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(39, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().removeDownloadInfo(info);
                     }
 
                     _reply.readException();
-                    // The reply value replaces the transact flag in _status before it is returned.
-                    _status = _reply.readInt() != 0;
+                    _result = _reply.readInt() != 0;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return _status;
+                return _result;
             }
 
             @Override
@@ -1638,8 +1588,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(40, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(40, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isFinished(taskId);
                     }
                     // The boolean arrives as an int, and any nonzero value is true.
@@ -1661,8 +1610,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = !remote.transact(41, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(41, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().restartTask(taskId);
                         return;
                     }
@@ -1685,8 +1633,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(chunkIndex);
                     // length is written as a long, and case 42 reads it with readLong.
                     _data.writeLong(length);
-                    boolean _status = !remote.transact(42, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(42, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().updateChunkLength(taskId, chunkIndex, length);
                         return;
                     }
@@ -1709,8 +1656,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(chunkIndex);
                     _data.writeInt(widgetIndex);
                     _data.writeLong(progress);
-                    boolean _status = !remote.transact(43, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(43, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().updateChunkProgress(taskId, chunkIndex, widgetIndex, progress);
                         return;
                     }
@@ -1733,8 +1679,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(chunkIndex);
                     _data.writeInt(widgetIndex);
                     _data.writeInt(newState);
-                    boolean _status = !remote.transact(44, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(44, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().updateChunkState(taskId, chunkIndex, widgetIndex, newState);
                         return;
                     }
@@ -1755,8 +1700,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(45, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(45, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isTaskPaused(taskId);
                     }
                     _reply.readException();
@@ -1776,8 +1720,7 @@ public interface IDownloadService extends IInterface {
 
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    boolean _status = !remote.transact(46, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(46, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().resumeAll();
                         return;
                     }
@@ -1799,8 +1742,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(taskId);
                     // A null list is written as a count of -1, and case 47 rebuilds it as null.
                     _data.writeTypedList(chunks);
-                    boolean _status = !remote.transact(47, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(47, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().updateChunks(taskId, chunks);
                         return;
                     }
@@ -1822,8 +1764,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(taskId);
                     // The same list encoding as updateChunks applies, read back by case 48.
                     _data.writeTypedList(chunks);
-                    boolean _status = !remote.transact(48, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(48, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().addChunks(taskId, chunks);
                         return;
                     }
@@ -1844,8 +1785,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     // A null callback is sent as a null binder.
                     _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    boolean _status = !remote.transact(49, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(49, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().registerCallback(callback);
                         return;
                     }
@@ -1866,8 +1806,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
                     _data.writeInt(threadCount);
-                    boolean _status = !remote.transact(50, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(50, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setThreadCount(taskId, threadCount);
                         return;
                     }
@@ -1888,8 +1827,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(51, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(51, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getListener(taskId);
                     }
 
@@ -1914,8 +1852,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(52, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(52, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getDownloadProcessor(taskId);
                     }
 
@@ -1941,8 +1878,7 @@ public interface IDownloadService extends IInterface {
                     _data.writeInt(taskId);
                     // A null listener is sent as a null binder, as in case 53.
                     _data.writeStrongBinder(listener != null ? listener.asBinder() : null);
-                    boolean _status = !remote.transact(53, _data, _reply, 0) && getDefaultImpl() != null;
-                    if (_status) {
+                    if (!remote.transact(53, _data, _reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setListener(taskId, listener);
                         return;
                     }
@@ -1963,8 +1899,7 @@ public interface IDownloadService extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
                     _data.writeInt(taskId);
-                    boolean _status = remote.transact(54, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(54, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getCallback(taskId);
                     }
 
@@ -1984,22 +1919,20 @@ public interface IDownloadService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                boolean _status;
+                boolean _result;
                 try {
                     _data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                    _status = remote.transact(55, _data, _reply, 0) || getDefaultImpl() == null;
-                    if (!_status) {
+                    if (!remote.transact(55, _data, _reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isActive();
                     }
                     _reply.readException();
-                    // The reply int replaces the transact flag before it is returned.
-                    _status = _reply.readInt() != 0;
+                    _result = _reply.readInt() != 0;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return _status;
+                return _result;
             }
 
             @Override
@@ -2012,8 +1945,7 @@ public interface IDownloadService extends IInterface {
                     data.writeInt(taskId);
                     // maxSpeed is written as a long to match readLong in case 56.
                     data.writeLong(maxSpeed);
-                    boolean result = !remote.transact(56, data, reply, 0) && getDefaultImpl() != null;
-                    if (result) {
+                    if (!remote.transact(56, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().setMaxSpeed(taskId, maxSpeed);
                         return;
                     }
