@@ -40,7 +40,6 @@ public interface DownloadAidlInterceptor extends IInterface {
             public boolean intercept() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean _result = false;
                 try {
                     // The token must match the descriptor the Stub enforces in onTransact, or the
                     // receiving side rejects the call.
@@ -56,10 +55,7 @@ public interface DownloadAidlInterceptor extends IInterface {
                     // the result.
                     reply.readException();
                     // The boolean travels as an int, and any nonzero value means intercept.
-                    if (0 != reply.readInt()) {
-                        _result = true;
-                    }
-                    return _result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

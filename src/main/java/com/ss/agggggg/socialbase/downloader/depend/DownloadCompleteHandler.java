@@ -66,7 +66,6 @@ public interface DownloadCompleteHandler extends IInterface {
             public boolean handleComplete(DownloadInfo info) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean _result = false;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.depend.IDownloadCompleteAidlHandler");
                     // Same request layout as onComplete. Only the transaction code and the reply
@@ -83,10 +82,7 @@ public interface DownloadCompleteHandler extends IInterface {
                     }
                     reply.readException();
                     // The stub writes 1 for true, so any nonzero value reads as true.
-                    if (0 != reply.readInt()) {
-                        _result = true;
-                    }
-                    return _result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -38,7 +38,6 @@ public interface DownloadForbiddenHandler extends IInterface {
             public boolean handle(ForbiddenCallbackAidl downloadForbiddenCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean _result = false;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
                     // A null callback is sent as a null binder instead of failing.
@@ -52,10 +51,7 @@ public interface DownloadForbiddenHandler extends IInterface {
                     reply.readException();
                     // The stub writes 1 when handle returns true, so any nonzero value reads as
                     // true.
-                    if (0 != reply.readInt()) {
-                        _result = true;
-                    }
-                    return _result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -89,7 +89,6 @@ public interface DownloadNotificationListener extends IInterface {
             public boolean setEnabled(boolean enable) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean _result = false;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
                     // Sent as 1 or 0. The stub treats any nonzero value as true.
@@ -99,10 +98,7 @@ public interface DownloadNotificationListener extends IInterface {
                         return DownloadNotificationListener.Stub.getDefaultImpl().setEnabled(enable);
                     }
                     reply.readException();
-                    if (0 != reply.readInt()) {
-                        _result = true;
-                    }
-                    return _result;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -246,7 +246,7 @@ public interface IDownloadService extends IInterface {
                 // directly with no Parcel. Across processes a Proxy wraps the IBinder and every
                 // call becomes a transaction.
                 IInterface iInterface = obj.queryLocalInterface("com.ss.agggggg.socialbase.downloader.downloader.IDownloadAidlService");
-                return (IDownloadService) (iInterface instanceof IDownloadService ? (IDownloadService) iInterface : new Stub.Proxy(obj));
+                return iInterface instanceof IDownloadService ? (IDownloadService) iInterface : new Stub.Proxy(obj);
             }
         }
 
@@ -467,7 +467,7 @@ public interface IDownloadService extends IInterface {
                         int taskId = data.readInt();
                         Notification notification = null;
                         if (data.readInt() != 0) {
-                            notification = android.app.Notification.CREATOR.createFromParcel(data);
+                            notification = Notification.CREATOR.createFromParcel(data);
                         }
 
                         // Code 29 arrives one-way, so nothing is written to reply. The caller
@@ -526,7 +526,7 @@ public interface IDownloadService extends IInterface {
                         if (data.readInt() != 0) {
                             // The chunk is rebuilt from the Parcel only when the presence flag is
                             // nonzero. Otherwise addChunk receives null.
-                            chunk = com.ss.agggggg.socialbase.downloader.model.DownloadChunk.CREATOR.createFromParcel(data);
+                            chunk = DownloadChunk.CREATOR.createFromParcel(data);
                         }
 
                         this.addChunk(chunk);
@@ -855,8 +855,7 @@ public interface IDownloadService extends IInterface {
                     _reply.readException();
                     // The value is read with readLong to match writeLong in case 8. Reading an int
                     // here would return the wrong value.
-                    long info = _reply.readLong();
-                    length = info;
+                    length = _reply.readLong();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
@@ -1834,7 +1833,7 @@ public interface IDownloadService extends IInterface {
                     _reply.readException();
                     // The binder is read only after readException has confirmed the call
                     // succeeded.
-                    listener = com.ss.agggggg.socialbase.downloader.depend.DownloadNotificationListener.Stub.asInterface(_reply.readStrongBinder());
+                    listener = DownloadNotificationListener.Stub.asInterface(_reply.readStrongBinder());
                 } finally {
                     _reply.recycle();
                     _data.recycle();

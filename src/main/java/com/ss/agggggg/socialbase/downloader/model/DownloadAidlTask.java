@@ -118,7 +118,7 @@ public interface DownloadAidlTask extends IInterface {
                     // means the remote returned null. This is the same 1/0 flag written in case 1
                     // of onTransact.
                     if (reply.readInt() != 0) {
-                        downloadInfo = (DownloadInfo) DownloadInfo.CREATOR.createFromParcel(reply);
+                        downloadInfo = DownloadInfo.CREATOR.createFromParcel(reply);
                     } else {
                         downloadInfo = null;
                     }

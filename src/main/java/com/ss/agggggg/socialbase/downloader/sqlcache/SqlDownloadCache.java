@@ -128,7 +128,7 @@ public interface SqlDownloadCache extends IInterface {
             boolean handled = true;
             DownloadInfo downloadInfo;
             boolean completed;
-            List infos;
+            List<DownloadInfo> infos;
             DownloadChunk segment;
             boolean saved;
             boolean running;
@@ -267,9 +267,9 @@ public interface SqlDownloadCache extends IInterface {
                         data.enforceInterface("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                         // This uses the same null-marker protocol as the returned objects, but
                         // read on the incoming side.
-                        DownloadInfo downloadInfo1 = data.readInt() != 0
+                        downloadInfo = data.readInt() != 0
                                 ? DownloadInfo.CREATOR.createFromParcel(data) : null;
-                        saved = this.saveInfo(downloadInfo1);
+                        saved = this.saveInfo(downloadInfo);
                         reply.writeNoException();
                         reply.writeInt(saved ? 1 : 0);
                         break;
@@ -597,7 +597,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List infos;
+                List<DownloadInfo> infos;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeString(key);
@@ -624,7 +624,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List infos;
+                List<DownloadInfo> infos;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeString(key);
@@ -649,7 +649,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List infos;
+                List<DownloadInfo> infos;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeString(key);
@@ -674,7 +674,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List infos;
+                List<DownloadInfo> infos;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeString(key);
@@ -699,7 +699,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List infos;
+                List<DownloadInfo> infos;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     boolean trans = remote.transact(8, data, reply, 0);
@@ -723,7 +723,7 @@ public interface SqlDownloadCache extends IInterface {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                List segments;
+                List<DownloadChunk> segments;
                 try {
                     data.writeInterfaceToken("com.ss.agggggg.socialbase.downloader.db.ISqlDownloadCacheAidl");
                     data.writeInt(id);
