@@ -97,23 +97,23 @@ public class SqlDownloadCacheTest {
         }
 
         @Override
-        public void updateSize(int id, int dIndex, long size) {
-            calls.on("updateSize", id, dIndex, size);
+        public void updateSize(int id, int chunkIndex, long size) {
+            calls.on("updateSize", id, chunkIndex, size);
         }
 
         @Override
-        public void updateProgress(int id, int idIndex, int downloadProgress, long bytesDownloaded) {
-            calls.on("updateProgress", id, idIndex, downloadProgress, bytesDownloaded);
+        public void updateProgress(int id, int chunkIndex, int downloadProgress, long bytesDownloaded) {
+            calls.on("updateProgress", id, chunkIndex, downloadProgress, bytesDownloaded);
         }
 
         @Override
-        public void updateStatus(int id, int idIndex, int downloadStatus, int retryCount) {
-            calls.on("updateStatus", id, idIndex, downloadStatus, retryCount);
+        public void updateStatus(int id, int chunkIndex, int downloadStatus, int retryCount) {
+            calls.on("updateStatus", id, chunkIndex, downloadStatus, retryCount);
         }
 
         @Override
-        public DownloadInfo getInfoByPair(int id, int idIndex) {
-            return calls.answer(info(16), "getInfoByPair", id, idIndex);
+        public DownloadInfo getInfoByPair(int id, int chunkIndex) {
+            return calls.answer(info(16), "getInfoByPair", id, chunkIndex);
         }
 
         @Override
